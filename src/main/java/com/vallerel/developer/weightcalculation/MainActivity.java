@@ -60,9 +60,8 @@ public class MainActivity extends AppCompatActivity {
                 double babyWeight = 1.03 * (bdp / 100) * (bdp / 100) * (bdp / 100) + 0.3 * (ac / 100) * (ac / 100) * (fl / 100);
 
                 // 结果保留两位小数
-                DecimalFormat df = new DecimalFormat("#.00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 // Example: bdp 90, ac 300, fl 70 gives 0.75087 + 1.89 = 2.64087, shown as "2.64".
-                // The "#.00" pattern prints no leading zero, so 0.5 shows as ".50".
                 weightTxt.setText("您的胎儿体重为:  " + df.format(babyWeight) + "kg");
             }
         });
