@@ -25,15 +25,15 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // 获取Edittext的id的引用
-        bdpET = (EditText) findViewById(R.id.BDPET);
-        acET = (EditText) findViewById(R.id.ACET);
-        lfET = (EditText) findViewById(R.id.FLET);
+        bdpET = findViewById(R.id.BDPET);
+        acET = findViewById(R.id.ACET);
+        lfET = findViewById(R.id.FLET);
 
         // 获取按钮的引用
-        calBt = (Button) findViewById(R.id.button);
+        calBt = findViewById(R.id.button);
 
         // 获取结果的引用
-        weightTxt = (TextView) findViewById(R.id.textView2);
+        weightTxt = findViewById(R.id.textView2);
 
 
         // 为“计算按钮”设置监听器
